@@ -19,10 +19,10 @@ public class Action {
 	private Map<String,String>map=new HashMap<>();
 	private Set<String>set=new HashSet<>();
 	/**
-	 * Files are looked up under src\assignment\ inside the working directory, using backslash
-	 * separators.
+	 * Files are looked up under src/assignment/ inside the working directory; forward slashes work on
+	 * every platform.
 	 */
-	String path = System.getProperty("user.dir") + "\\src\\assignment\\";
+	String path = System.getProperty("user.dir") + "/src/assignment/";
 	public void setExcludedWords(String name) {
 		 try {
 			    File myObj = new File(path+name);

@@ -91,4 +91,14 @@ class Marketplace_api {
 		}
 	}
 
+	public static void main(String[] args) {
+		Scanner sc = new Scanner(System.in);
+		Marketplace_api api = new Marketplace_api();
+		api.getData(sc);
+		api.saveData(sc);
+		Marketplace_admin admin = new Marketplace_admin();
+		admin.getData(sc);
+		admin.saveData(sc);
+	}
+
 }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -266,6 +267,14 @@ class MyPanel extends JPanel implements ActionListener{
 			admin.saveData();
 		}
 		
+	}
+
+	public static void main(String[] args) {
+		JFrame frame = new JFrame("Marketplace setup");
+		frame.add(new MyPanel());
+		frame.pack();
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.setVisible(true);
 	}
 
 }

@@ -107,7 +107,7 @@ public class Quetion1 {
 					ans += twoDigit.get(Integer.parseInt(num.charAt(index)+ ""))+" "+oneDigit.get(Integer.parseInt(num.charAt(index+1)+ ""))+" Thousand ";
 					index+=2;
 				}else{
-					if(num.charAt(index+1) == '0'){
+					if(num.charAt(index+1) == '0' && num.charAt(index) != '1'){
 						ans+=twoDigit.get(Integer.parseInt(num.charAt(index)+ ""))+" Thousand ";
 					}else
 					ans+=twoDigit.get(Integer.parseInt(num.charAt(index)+""+num.charAt(index+1)+ ""))+" Thousand ";
@@ -123,7 +123,7 @@ public class Quetion1 {
 		
 		
 		HttpRequest request = HttpRequest.newBuilder()
-				  .uri(URI.create("https://api.coindesk.com/v1/bpi/currentprice.json"))
+				  .uri(URI.create(System.getProperty("bpi.url", "https://api.coindesk.com/v1/bpi/currentprice.json")))
 				  .method("GET", HttpRequest.BodyPublishers.noBody())
 				  .build();
 		HttpResponse<String> response =null;

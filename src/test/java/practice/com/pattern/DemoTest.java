@@ -1,0 +1,15 @@
+package practice.com.pattern;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import practice.com.simple.StdOut;
+
+class DemoTest {
+
+	@Test
+	void aNumberWithADotIsReportedUnmatch() {
+		assertEquals("unmatch\n", StdOut.of(() -> Demo.main(new String[0])));
+	}
+}

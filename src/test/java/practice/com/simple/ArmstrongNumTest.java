@@ -1,0 +1,14 @@
+package practice.com.simple;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class ArmstrongNumTest {
+
+	@Test
+	void eachDigitOfATwoDigitNumberIsSquared() {
+		assertEquals(" 25\n", StdOut.of(() -> ArmstrongNum.main(new String[0])));
+		assertEquals(81, ArmstrongNum.restNum(2, 3));
+	}
+}
