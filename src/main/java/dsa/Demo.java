@@ -8,9 +8,9 @@ public class Demo {
   static int index = 0;
   
   public static void peek() {
-	  // stack.length is the fixed capacity 10, not the number of pushed items.
-	  if(stack.length>0) {
-		  System.out.println(stack[0]);
+	  // index is the number of pushed items; the top is the last one pushed.
+	  if(index>0) {
+		  System.out.println(stack[index-1]);
 	  }
 	  else {
 		  System.out.println("Stack is empty...");
@@ -26,16 +26,13 @@ public class Demo {
   }
   
   public static void pop() {
-	  if(stack.length==0) {
+	  if(index==0) {
 		  return;
 	  }
 	  else {
-		  int j = 0;
-		  // Shifts every slot left, dropping stack[0]; the last slot keeps its old value.
-		  for(int i = 1;i<stack.length;i++) {
-			  stack[j] = stack[i];
-			  j++;
-		  }
+		  // Clears the top slot, so the next push fills it again.
+		  index--;
+		  stack[index] = null;
 	  }
   }
 

@@ -4,8 +4,8 @@ public class Demo {
 
 	public static void main(String[] args) {
 		
-		// Only digits and dots are allowed, so "3.1" matches and "unmatch" is printed.
-		if(!"3.1".matches("^[0-9.]*$")) {
+		// Only digits and dots are allowed, so "3.1" matches and "match" is printed.
+		if("3.1".matches("^[0-9.]*$")) {
 			System.out.println("match");
 		}
 		else {

@@ -16,8 +16,8 @@ public class ArmstrongNum {
 		int ans = 0;
 		String strnum = String.valueOf(num);
 		for(int i=0;i<strnum.length();i++) {
-			// For two digits each digit is squared once: 34 gives 9 + 16 = 25.
-			ans += restNum(strnum.length()-1, Integer.parseInt(String.valueOf(strnum.charAt(i))));
+			// Each digit is raised to the number of digits: 34 gives 9 + 16 = 25, 153 gives 1 + 125 + 27.
+			ans += (int) Math.pow(Integer.parseInt(String.valueOf(strnum.charAt(i))), strnum.length());
 		}
 		return ans;
 		

@@ -17,24 +17,28 @@ class Marketplace_admin {
 	private String apiKey = "";
 	private String selfWebsiteUrl = "";
 
-	public void getData(Scanner sc) {
+	/**
+	 * Returns false when a value can't be read, so that nothing is saved.
+	 */
+	public boolean getData(Scanner sc) {
 
 		// Taking admin properties from user:-
 
 		try {
 			System.out.println("\n### MARKETPLACE ADMIN SETUP ###");
 			System.out.print("ENTER PORT NUMBER : ");
-			// A non-numeric token throws InputMismatchException without being consumed; the
-			// remaining fields keep their old values.
+			// A non-numeric token throws InputMismatchException and skips the remaining fields.
 			port = sc.nextInt();
 			System.out.print("ENTER API KEY : ");
 			// next() reads one whitespace-delimited token, so values cannot contain spaces.
 			apiKey = sc.next();
 			System.out.print("ENTER SELF WEBSITE URL : ");
 			selfWebsiteUrl = sc.next();
+			return true;
 		} catch (Exception e) {
 			System.out.println("Something went wrong !!!");
 			System.out.println("ERROR : " + e.getLocalizedMessage());
+			return false;
 		}
 	}
 

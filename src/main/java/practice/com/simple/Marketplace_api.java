@@ -15,14 +15,16 @@ class Marketplace_api {
 	private int port = 10;
 	private int marketplaceId;
 
-	public void getData(Scanner sc) {
+	/**
+	 * Returns false when a value can't be read, so that nothing is saved.
+	 */
+	public boolean getData(Scanner sc) {
 
 		// Taking marketplace API properties from user
 		try {
 			System.out.println("\n### MARKETPLACE API SETUP ###");
 			System.out.print("PORT NUMBER : ");
-			// A non-numeric port throws and skips every later prompt, leaving earlier values in
-			// place.
+			// A non-numeric port throws and skips every later prompt.
 			port = sc.nextInt();
 			System.out.print("DATABASE URL : ");
 			DBProperties.databaseUrl = sc.next();
@@ -34,9 +36,11 @@ class Marketplace_api {
 			System.out.print("ENTER MARKETPLACE ID : ");
 			// marketplaceId stays 0 if this read fails or is never reached.
 			marketplaceId = sc.nextInt();
+			return true;
 		} catch (Exception e) {
 			System.out.println("Something went wrong !!!");
 			System.out.println("ERROR : " + e.getLocalizedMessage());
+			return false;
 		}
 	}
 
@@ -94,11 +98,14 @@ class Marketplace_api {
 	public static void main(String[] args) {
 		Scanner sc = new Scanner(System.in);
 		Marketplace_api api = new Marketplace_api();
-		api.getData(sc);
+		if (!api.getData(sc)) {
+			return;
+		}
 		api.saveData(sc);
 		Marketplace_admin admin = new Marketplace_admin();
-		admin.getData(sc);
-		admin.saveData(sc);
+		if (admin.getData(sc)) {
+			admin.saveData(sc);
+		}
 	}
 
 }

@@ -52,8 +52,9 @@ public class Quetion1 {
 	}
 
 	/**
-	 * Spells a digit string by how many digits remain; only remaining lengths 1 to 5 have a
-	 * branch. Zero digits add no words, so "0" gives "" and "305" gives "Three Hundred Five".
+	 * Spells a digit string by how many digits remain; remaining lengths 1 to 5 have a branch
+	 * each, and longer ones spell their leading group as thousands, millions or billions. Zero
+	 * digits add no words, so "0" gives "" and "305" gives "Three Hundred Five".
 	 */
 	public static String numToString(String num) {
 		int index = 0;
@@ -113,6 +114,13 @@ public class Quetion1 {
 					ans+=twoDigit.get(Integer.parseInt(num.charAt(index)+""+num.charAt(index+1)+ ""))+" Thousand ";
 					index+=2;
 				}
+			}else if (num.charAt(index) == '0') {
+				index++;
+			}else{
+				// "123456" gives "One Hundred Twenty Three" + " Thousand ", then the last three digits.
+				int rest = (num.length()-index-1)/3*3;
+				ans += numToString(num.substring(index, num.length()-rest)).trim()+" "+new String[] {"Thousand", "Million", "Billion"}[rest/3-1]+" ";
+				index = num.length()-rest;
 			}
 
 		}

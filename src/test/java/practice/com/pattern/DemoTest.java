@@ -9,7 +9,7 @@ import practice.com.simple.StdOut;
 class DemoTest {
 
 	@Test
-	void aNumberWithADotIsReportedUnmatch() {
-		assertEquals("unmatch\n", StdOut.of(() -> Demo.main(new String[0])));
+	void aNumberWithADotIsReportedMatch() {
+		assertEquals("match\n", StdOut.of(() -> Demo.main(new String[0])));
 	}
 }

@@ -1,6 +1,7 @@
 package practice.com.simple;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -68,12 +69,12 @@ class Marketplace_apiTest {
 	}
 
 	@Test
-	void aPortThatIsNoNumberIsReportedAndLeavesTheDefaults() throws Exception {
-		String out = type("eighty\n");
-		assertTrue(out.contains("Something went wrong !!!"));
-		List<String> written = Files.readAllLines(api);
-		assertEquals("server.port=10", written.get(0));
-		assertEquals("marketplaceId=0", written.get(4));
-		assertEquals("server.port=10", Files.readAllLines(admin).get(0));
+	void aPortThatIsNoNumberIsReportedAndNothingIsSaved() throws Exception {
+		assertTrue(type("eighty\n").contains("Something went wrong !!!"));
+		assertFalse(Files.exists(api));
+		assertFalse(Files.exists(admin));
+		type("9090 url user pass 7 ninety\n");
+		assertEquals("server.port=9090", Files.readAllLines(api).get(0));
+		assertFalse(Files.exists(admin));
 	}
 }

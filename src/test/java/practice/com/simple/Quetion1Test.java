@@ -3,6 +3,8 @@ package practice.com.simple;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.Timeout.ThreadMode;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -11,6 +13,7 @@ import bpi.PriceServer;
 class Quetion1Test {
 
 	@Test
+	@Timeout(value = 5, threadMode = ThreadMode.SEPARATE_THREAD)
 	void spellsNumbersByTheirDigits() {
 		assertEquals("", Quetion1.numToString("0"));
 		assertEquals("Seven", Quetion1.numToString("7"));
@@ -23,6 +26,10 @@ class Quetion1Test {
 		assertEquals("Ten Thousand Five Hundred ", Quetion1.numToString("10500"));
 		assertEquals("Forty Thousand Nine Hundred Ninety Nine", Quetion1.numToString("40999"));
 		assertEquals("Forty Three Thousand Two Hundred Ten ", Quetion1.numToString("43210"));
+		assertEquals("One Hundred Thousand ", Quetion1.numToString("100000"));
+		assertEquals("One Hundred Twenty Three Thousand Four Hundred Fifty Six", Quetion1.numToString("123456"));
+		assertEquals("Two Billion One Hundred Forty Seven Million Four Hundred Eighty Three Thousand Six Hundred Forty Seven",
+				Quetion1.numToString("2147483647"));
 	}
 
 	@Test
