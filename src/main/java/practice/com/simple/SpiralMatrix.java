@@ -11,16 +11,16 @@ public class SpiralMatrix {
 
 		int top = 0;
 		int bottom = mat.length - 1;
-		// right holds the lowest unvisited column and left the highest; this matrix prints 1 2 3 4
+		// left holds the lowest unvisited column and right the highest; this matrix prints 1 2 3 4
 		// 6 2 2 9 8 7 7 4 5 6 9 8.
-		int right = 0;
-		int left = mat[0].length - 1;
+		int left = 0;
+		int right = mat[0].length - 1;
 		int dir = 1;
 		// All four sides run within one pass; the bounds are rechecked only before the next pass.
-		while (right <= left && top <= bottom) {
+		while (left <= right && top <= bottom) {
 
 			if (dir == 1) {
-				for (int i = right; i <=left; i++) {
+				for (int i = left; i <=right; i++) {
 					System.out.print(mat[top][i]+" ");
 				}
 				top++;
@@ -28,13 +28,13 @@ public class SpiralMatrix {
 			}
 			if (dir == 2) {
 				for (int i = top; i <= bottom; i++) {
-					System.out.print(mat[i][left]+" ");
+					System.out.print(mat[i][right]+" ");
 				}
-				left--;
+				right--;
 				dir++;
 			}
 			if (dir == 3) {
-				for (int i = left; i >= right; i--) {
+				for (int i = right; i >= left; i--) {
 					System.out.print(mat[bottom][i]+" ");
 				}
 				bottom--;
@@ -42,9 +42,9 @@ public class SpiralMatrix {
 			}
 			if (dir == 4) {
 				for (int i = bottom; i >= top; i--) {
-					System.out.print(mat[i][right]+" ");
+					System.out.print(mat[i][left]+" ");
 				}
-				right++;
+				left++;
 				dir = 1;
 			}
 		}
