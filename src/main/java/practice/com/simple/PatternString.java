@@ -6,18 +6,18 @@ import java.util.List;
 public class PatternString {
 
 	/**
-	 * Used as a stack of open brackets; being static, it keeps leftovers for the rest of the run.
+	 * The open brackets, last on top; being static, it keeps leftovers for the rest of the run.
 	 */
-	static List<Character> set = new ArrayList<Character>();
+	static List<Character> stack = new ArrayList<Character>();
 
 	public static void push(char ch) {
-		set.add(ch);
+		stack.add(ch);
 	}
 
 	public static void remove() {
 
 		// Pops the top; callers check size > 0 first, since an empty list would throw here.
-		set.remove(set.size() - 1);
+		stack.remove(stack.size() - 1);
 	}
 
 	public static void main(String[] args) {
@@ -32,7 +32,7 @@ public class PatternString {
 					push(ch);
 				}
 				if (ch == ')') {
-					if (set.size() > 0 && set.get(set.size() - 1) == '(') {
+					if (stack.size() > 0 && stack.get(stack.size() - 1) == '(') {
 						remove();
 					} else {
 						ans = false;
@@ -40,7 +40,7 @@ public class PatternString {
 					}
 				}
 				if (ch == '}') {
-					if (set.size() > 0 && set.get(set.size() - 1) == '{') {
+					if (stack.size() > 0 && stack.get(stack.size() - 1) == '{') {
 						remove();
 					} else {
 						ans = false;
@@ -48,7 +48,7 @@ public class PatternString {
 					}
 				}
 				if (ch == ']') {
-					if (set.size() > 0 && set.get(set.size() - 1) == '[') {
+					if (stack.size() > 0 && stack.get(stack.size() - 1) == '[') {
 						remove();
 					} else {
 						ans = false;
@@ -60,7 +60,7 @@ public class PatternString {
 		else
 			ans = false;
 		// brackets still open at the end are unbalanced
-		if (!set.isEmpty())
+		if (!stack.isEmpty())
 			ans = false;
 		System.out.println(ans);
 
