@@ -145,8 +145,8 @@ public class Quetion1 {
 			float usdRate=Float.parseFloat(bpi.getJSONObject("USD").getString("rate").replaceAll(",", ""));
 			System.out.println((int)usdRate+" : "+numToString(""+(int)usdRate));
 			
-			float gpbRate=Float.parseFloat(bpi.getJSONObject("GBP").getString("rate").replaceAll(",", ""));
-			System.out.println((int)gpbRate+" : "+numToString(""+(int)gpbRate));
+			float gbpRate=Float.parseFloat(bpi.getJSONObject("GBP").getString("rate").replaceAll(",", ""));
+			System.out.println((int)gbpRate+" : "+numToString(""+(int)gbpRate));
 			
 			float eurRate=Float.parseFloat(bpi.getJSONObject("EUR").getString("rate").replaceAll(",", ""));
 			System.out.println((int)eurRate+" : "+numToString(""+(int)eurRate));
