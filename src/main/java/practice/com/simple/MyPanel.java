@@ -35,7 +35,7 @@ class MyPanel extends JPanel implements ActionListener{
 	private JTextField databaseUrlTF ;
 	private JLabel databaseUsernameLabel;
 	private JTextField databaseUserNameTF ;
-	private JLabel databsepasswordLabel ;
+	private JLabel databasePasswordLabel ;
 	private JTextField databasePasswordTF ;
 	private JTextField adminPortTF ;
 	private JLabel adminApiKeyLabel ;
@@ -64,7 +64,7 @@ class MyPanel extends JPanel implements ActionListener{
 		databaseUrlTF = new JTextField(5);
 		databaseUsernameLabel = new JLabel("DATABSE USERNAME");
 		databaseUserNameTF = new JTextField(5);
-		databsepasswordLabel = new JLabel("DATABASE PASSWORD");
+		databasePasswordLabel = new JLabel("DATABASE PASSWORD");
 		databasePasswordTF = new JTextField(5);
 		adminPortTF = new JTextField(5);
 		adminApiKeyLabel = new JLabel("API KEY");
@@ -98,7 +98,7 @@ class MyPanel extends JPanel implements ActionListener{
 		this.add(databaseUrlTF);
 		this.add(databaseUsernameLabel);
 		this.add(databaseUserNameTF);
-		this.add(databsepasswordLabel);
+		this.add(databasePasswordLabel);
 		this.add(databasePasswordTF);
 		this.add(adminPortTF);
 		this.add(adminApiKeyLabel);
@@ -122,7 +122,7 @@ class MyPanel extends JPanel implements ActionListener{
 		databaseUrlTF.setBounds(10, 51, 280, 30);
 		databaseUsernameLabel.setBounds(310, 30, 180, 25);
 		databaseUserNameTF.setBounds(310, 51, 280, 30);
-		databsepasswordLabel.setBounds(10, 85, 175, 25);
+		databasePasswordLabel.setBounds(10, 85, 175, 25);
 		databasePasswordTF.setBounds(10, 105, 280, 30);
 		adminPortTF.setBounds(10, 335, 280, 30);
 		adminApiKeyLabel.setBounds(310, 315, 165, 25);
@@ -138,8 +138,8 @@ class MyPanel extends JPanel implements ActionListener{
 		
 		// The API file is read first and is the only source for the database fields that both
 		// saves share.
-		setPreviouseApiData();
-		setPreviouseAdminData();
+		setPreviousApiData();
+		setPreviousAdminData();
 		setStyle();
 	}
 
@@ -152,7 +152,7 @@ class MyPanel extends JPanel implements ActionListener{
 		adminPortLabel.setForeground(Color.GRAY);
 		dbUrlLabel.setForeground(Color.GRAY);
 		databaseUsernameLabel.setForeground(Color.GRAY);
-		databsepasswordLabel.setForeground(Color.GRAY);
+		databasePasswordLabel.setForeground(Color.GRAY);
 		adminApiKeyLabel.setForeground(Color.GRAY);
 		adminSelfUrllabel.setForeground(Color.GRAY);
 	}
@@ -161,13 +161,13 @@ class MyPanel extends JPanel implements ActionListener{
 	 * Fills API and database fields from the API file, one key=value per line; fields whose key is
 	 * absent stay empty.
 	 */
-	public void setPreviouseApiData(){
+	public void setPreviousApiData(){
 
 		try {
 			String strCurrentLine=null;
 			FileReader fr =new FileReader(Constants.MARKETPLACE_API_PATH);
-			BufferedReader buffredReader = new BufferedReader(fr);
-			while ((strCurrentLine = buffredReader.readLine()) != null) {			
+			BufferedReader bufferedReader = new BufferedReader(fr);
+			while ((strCurrentLine = bufferedReader.readLine()) != null) {			
 				System.out.println(strCurrentLine);
 				// Limit 2 splits at the first '=' only, so a value such as a JDBC URL containing
 				// '=' stays whole; lines without '=' are skipped.
@@ -191,7 +191,7 @@ class MyPanel extends JPanel implements ActionListener{
 
 				}
 			}
-			buffredReader.close();
+			bufferedReader.close();
 		} catch (Exception e) {
 			// A missing or unreadable file shows this dialog and keeps whatever was filled so far;
 			// the panel is still built.
@@ -206,12 +206,12 @@ class MyPanel extends JPanel implements ActionListener{
 	 * Same format, but only port, API key and site URL are read; the database fields keep what the
 	 * API file set.
 	 */
-	public void setPreviouseAdminData(){
+	public void setPreviousAdminData(){
 		try {
 			String strCurrentLine=null;
 			FileReader fr =new FileReader(Constants.MARKETPLACE_ADMIN_PATH);
-			BufferedReader buffredReader = new BufferedReader(fr);
-			while ((strCurrentLine = buffredReader.readLine()) != null) {			
+			BufferedReader bufferedReader = new BufferedReader(fr);
+			while ((strCurrentLine = bufferedReader.readLine()) != null) {			
 				
 				String arr[]=strCurrentLine.split("=", 2);
 				if(arr.length>=2){
@@ -228,7 +228,7 @@ class MyPanel extends JPanel implements ActionListener{
 
 				}
 			}
-			buffredReader.close();
+			bufferedReader.close();
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(this, e.getMessage(), "Something wrong !!", JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();			
