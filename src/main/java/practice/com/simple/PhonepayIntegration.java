@@ -16,9 +16,8 @@ public class PhonepayIntegration {
 			digest = MessageDigest.getInstance("SHA-256");
 
 			byte[] byteOfTextToHash = textToHash.getBytes(StandardCharsets.UTF_8);
-			byte[] hashedByetArray = digest.digest(byteOfTextToHash);
-			String encoded = Base64.getEncoder().encodeToString(hashedByetArray);
-			return encoded;
+			byte[] hashedByteArray = digest.digest(byteOfTextToHash);
+			return Base64.getEncoder().encodeToString(hashedByteArray);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}
