@@ -49,8 +49,8 @@ class MarketplaceAdmin {
 				int result = JOptionPane.showConfirmDialog(jPanel, "Are you sure to update data?", "Warning",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 
-				// 0 is YES_OPTION; No or closing the dialog keeps the file untouched.
-				if (result != 0) {
+				// No or closing the dialog keeps the file untouched.
+				if (result != JOptionPane.YES_OPTION) {
 					
 					return 1; // Keep old file
 

@@ -44,8 +44,8 @@ class MarketplaceApi {
 			if (file.exists()) {
 				int result = JOptionPane.showConfirmDialog(jPanel, "Are you sure to update data?", "Warning",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-				// Only YES_OPTION (0) goes on to replace the file.
-				if (result != 0) {
+				// Only YES_OPTION goes on to replace the file.
+				if (result != JOptionPane.YES_OPTION) {
 					System.out.println("Keep old file.");
 					return 1;
 				}
