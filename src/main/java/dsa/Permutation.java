@@ -15,12 +15,12 @@ public class Permutation {
 			return;
 		}
 		for(int i=0;i<list.size();i++) {
-			int currentChar = list.get(i);
+			int currentNumber = list.get(i);
 			// i is an int, so this removes by index, not by value.
 			list.remove(i);
-			doWork(list, per+currentChar);
+			doWork(list, per+currentNumber);
 			// put the element back so the next branch sees the full list
-			list.add(i, currentChar);
+			list.add(i, currentNumber);
 		}
 	}
 	
@@ -29,7 +29,6 @@ public class Permutation {
 		list.add(1);
 		list.add(2);
 		list.add(3);
-		int temp[] = new int[list.size()];
 		doWork(list,"");
 	}
 }
