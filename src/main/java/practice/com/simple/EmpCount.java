@@ -24,7 +24,7 @@ public class EmpCount {
 		Map<String, Integer> map = new HashMap<String, Integer>();
 		for(Employee emp : emps) {
 			if(map.containsKey(emp.getName())) {
-				map.put(emp.getName(), map.get(emp.getName()).intValue()+1);
+				map.put(emp.getName(), map.get(emp.getName())+1);
 			}
 			else {
 				map.put(emp.getName(), 1);
